@@ -1,4 +1,4 @@
 // Bukkit stand-in.
 package org.bukkit;
 
-public enum Material { APPLE, GOLDEN_APPLE }
+public enum Material { GOLDEN_APPLE }

@@ -13,7 +13,7 @@ import org.junit.Test;
 public class GoldTest {
 	static Server server = Bukkit.getServer();
 
-	// One right-click; unless refused, the player eats what they hold. Says whether they ate.
+	// One right-click; unless refused, the player eats one. Says whether they ate.
 	static boolean rightClick(Player p) {
 		PlayerInteractEvent e = new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR);
 		((Listen) server.listeners.get(0)).onInteract(e);
