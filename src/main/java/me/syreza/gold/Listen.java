@@ -42,13 +42,13 @@ public class Listen implements Listener {
 						@SuppressWarnings("deprecation")
 						final int amountBefore = p.getItemInHand().getAmount();
 						if (i.getType().equals(Material.GOLDEN_APPLE)) {
-							// After 41 ticks (about 2 seconds) the held stack is checked again;
+							// After 41 ticks (about 2 seconds) the same stack is checked again;
 							// any decrease counts as one apple eaten.
 							plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 								@SuppressWarnings("deprecation")
 								public void run() {
 									// a smaller stack means the apple was eaten
-									if (p.getItemInHand().getAmount() < amountBefore) {
+									if (i.getAmount() < amountBefore && !cooldown.containsKey(p.getName())) {
 										cooldown.put(e.getPlayer().getName(), true);
 										// Read when the apple is eaten, so config changes apply to
 										// the next cooldown.
