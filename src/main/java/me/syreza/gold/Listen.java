@@ -45,7 +45,6 @@ public class Listen implements Listener {
 							// After 41 ticks (about 2 seconds) the same stack is checked again;
 							// any decrease counts as one apple eaten.
 							plugin.getServer().getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
-								@SuppressWarnings("deprecation")
 								public void run() {
 									// a smaller stack means the apple was eaten
 									if (i.getAmount() < amountBefore && !cooldown.containsKey(p.getName())) {
