@@ -5,9 +5,8 @@ import java.util.*;
 import java.util.logging.Logger;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.*;
-import org.bukkit.scheduler.BukkitScheduler;
 
-public class Server implements PluginManager, BukkitScheduler {
+public class Server {
 	public Map<String, Plugin> plugins = new HashMap<>();
 	public List<Listener> listeners = new ArrayList<>();
 	TreeMap<Long, List<Runnable>> tasks = new TreeMap<>();

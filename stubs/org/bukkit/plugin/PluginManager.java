@@ -1,9 +1,0 @@
-// Bukkit stand-in.
-package org.bukkit.plugin;
-
-import org.bukkit.event.Listener;
-
-public interface PluginManager {
-	Plugin getPlugin(String name);
-	void registerEvents(Listener listener, Plugin plugin);
-}
